@@ -214,6 +214,7 @@ public class HomeActivity extends AppCompatActivity {
         arroundmeplaces.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                feature = "Nearby places";
                 if (appPrefs.getonoff().equalsIgnoreCase("on")) {
                     if (appPrefs.getAd_Priority().matches("FB")) {
                         // This location check runs in every branch. In the AM-with-network case it
@@ -282,6 +283,7 @@ public class HomeActivity extends AppCompatActivity {
         btn_traffic_alerts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                feature = "Traffic alerts";
                 if (appPrefs.getonoff().equalsIgnoreCase("on")) {
                     if (appPrefs.getAd_Priority().matches("FB")) {
                         if (CheckGps.isLocationEnabled(context)) {
@@ -445,6 +447,7 @@ public class HomeActivity extends AppCompatActivity {
         location_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                feature = "Live location";
                 if (appPrefs.getonoff().equalsIgnoreCase("on")) {
                     if (appPrefs.getAd_Priority().matches("FB")) {
                         if (CheckGps.isLocationEnabled(context)) {
