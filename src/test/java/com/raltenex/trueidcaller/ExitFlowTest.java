@@ -64,8 +64,10 @@ public class ExitFlowTest {
 
     @Test
     public void emptyAppListShowsTheNoInternetText() {
-        MoreApp activity = Robolectric.buildActivity(MoreApp.class).setup().get();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.txt_no_internet).getVisibility());
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        assertEquals(View.VISIBLE, exit.findViewById(R.id.txt_no_internet).getVisibility());
+        MoreApp more = Robolectric.buildActivity(MoreApp.class).setup().get();
+        assertEquals(View.VISIBLE, more.findViewById(R.id.txt_no_internet).getVisibility());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.raltenex.trueidcaller.Activity.NumberLocation;
 import com.raltenex.trueidcaller.Activity.TrackerLiveLocation;
 import com.raltenex.trueidcaller.bank.Bank_service_activity;
 import com.raltenex.trueidcaller.nearby.PlaceNoListFouActivity;
+import com.raltenex.trueidcaller.sdkad.AMAD.Comman;
 import com.raltenex.trueidcaller.sdkad.AppPrefs;
 import com.raltenex.trueidcaller.siminfo.Sim_info_activity;
 import com.raltenex.trueidcaller.traffic.TrafficFinder;
@@ -75,6 +76,7 @@ public class HomeActivityTest {
         appPrefs.setAd_Priority("AM");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        assertTrue(Comman.isNetworkConnected(activity));
         assertEquals(UUID_MainActivity.class.getName(), open(activity, R.id.ussd_code));
     }
 
