@@ -5,24 +5,20 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for Google Mobile Ads' banner AdView: an empty view whose load never fills, so its
- * listener (set before or after loadAd) gets onAdFailedToLoad.
+ * listener (set before or after loadAd) gets onAdFailedToLoad; size and unit id change nothing.
  */
 public class AdView extends FrameLayout {
 
     private AdListener adListener;
-    private AdSize adSize;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -9,14 +9,11 @@ import android.content.Context;
 public class InterstitialAd {
 
     private AdListener adListener;
-    private String adUnitId;
-    private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -28,7 +25,7 @@ public class InterstitialAd {
     }
 
     public boolean isLoaded() {
-        return loaded;
+        return false;
     }
 
     /** With nothing loaded there is nothing to show: the ad counts as closed at once. */
