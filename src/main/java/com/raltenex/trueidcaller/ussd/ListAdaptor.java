@@ -20,10 +20,9 @@ import com.raltenex.trueidcaller.sdkad.AppPrefs;
 class ListAdaptor extends BaseAdapter {
     AppPrefs appPrefs;
     /**
-     * Static and replaced by every new adapter, so it always holds the inflater of the most
-     * recently constructed activity.
+     * The inflater of this adapter's own activity, held no longer than the adapter.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public int[] image_cell = {R.drawable.idea, R.drawable.vodafone, R.drawable.aircel, R.drawable.airtel_new, R.drawable.bsnl, R.drawable.loop, R.drawable.mtnl, R.drawable.virgin, R.drawable.tata_docomo, R.drawable.reliance, R.drawable.uninor, R.drawable.mts, R.drawable.videocon};
     UUID_MainActivity activity;
     String[] list_item = null;

@@ -23,7 +23,7 @@ class OperatorListAdaptor extends BaseAdapter {
     int count = 0;
     private final int TYPE_ITEM = 0;
     private final int TYPE_SEPARATOR = 1;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     String[][] secretCode = ((String[][]) null);
 
     @Override
