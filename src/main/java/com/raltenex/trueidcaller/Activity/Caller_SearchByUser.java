@@ -24,9 +24,9 @@ public class Caller_SearchByUser extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_caller_search_by_user);
-        edt_number = (EditText) findViewById(R.id.edt_number);
-        btn_search = (Button) findViewById(R.id.btn_search);
-        txt_result = (TextView) findViewById(R.id.txt_result);
+        edt_number = findViewById(R.id.edt_number);
+        btn_search = findViewById(R.id.btn_search);
+        txt_result = findViewById(R.id.txt_result);
         btn_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

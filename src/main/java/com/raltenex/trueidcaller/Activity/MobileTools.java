@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,10 +46,10 @@ public class MobileTools extends AppCompatActivity {
             // "fb" or "FB1" does not.
             if (appPrefs.getAd_Priority().matches("FB")) {
                 AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-                CommanAdsFB.NativeAddFB(this, (FrameLayout) findViewById(R.id.nativeAdContainer), findViewById(R.id.img), findViewById(R.id.imgBLur));
+                CommanAdsFB.NativeAddFB(this, findViewById(R.id.nativeAdContainer), findViewById(R.id.img), findViewById(R.id.imgBLur));
             } else if (appPrefs.getAd_Priority().matches("AM")) {
                 AllAdCommonClass.AdSplashRequestQue(this);
-                CommonAds.NativeAdd(this, (FrameLayout) findViewById(R.id.nativeAdContainer), findViewById(R.id.img), findViewById(R.id.imgBLur));
+                CommonAds.NativeAdd(this, findViewById(R.id.nativeAdContainer), findViewById(R.id.img), findViewById(R.id.imgBLur));
             } else {
                 CommanSDK.sdkinter(this);
                 // The CommanSDK native ad is given the whole MainContainer, not the
@@ -61,9 +60,9 @@ public class MobileTools extends AppCompatActivity {
 
 
         appPrefs = new AppPrefs(this);
-        device_info = (RelativeLayout) findViewById(R.id.device_info);
-        system = (RelativeLayout) findViewById(R.id.system);
-        audio = (RelativeLayout) findViewById(R.id.audio);
+        device_info = findViewById(R.id.device_info);
+        system = findViewById(R.id.system);
+        audio = findViewById(R.id.audio);
         device_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

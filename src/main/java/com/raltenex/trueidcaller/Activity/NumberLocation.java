@@ -3,7 +3,6 @@ package com.raltenex.trueidcaller.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,19 +38,19 @@ public class NumberLocation extends AppCompatActivity {
         if (appPrefs.getonoff().equalsIgnoreCase("on")) {
             if (appPrefs.getAd_Priority().matches("FB")) {
                 AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-                CommanAdsFB.NativeAddFB(this, (FrameLayout) findViewById(R.id.nativeAdContainer), findViewById(R.id.img), findViewById(R.id.imgBLur));
+                CommanAdsFB.NativeAddFB(this, findViewById(R.id.nativeAdContainer), findViewById(R.id.img), findViewById(R.id.imgBLur));
             } else if (appPrefs.getAd_Priority().matches("AM")) {
                 AllAdCommonClass.AdSplashRequestQue(this);
-                CommonAds.NativeAdd(this, (FrameLayout) findViewById(R.id.nativeAdContainer), findViewById(R.id.img), findViewById(R.id.imgBLur));
+                CommonAds.NativeAdd(this, findViewById(R.id.nativeAdContainer), findViewById(R.id.img), findViewById(R.id.imgBLur));
             } else {
                 CommanSDK.sdkinter(this);
                 CommanSDK.sdknative(this, findViewById(R.id.MainContainer));
             }
         }
 
-        loc_num=(RelativeLayout)findViewById(R.id.loc_num);
-        std=(RelativeLayout)findViewById(R.id.std);
-        isd=(RelativeLayout)findViewById(R.id.isd);
+        loc_num=findViewById(R.id.loc_num);
+        std=findViewById(R.id.std);
+        isd=findViewById(R.id.isd);
         loc_num.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

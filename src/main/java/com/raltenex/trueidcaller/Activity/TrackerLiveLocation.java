@@ -30,7 +30,7 @@ public class TrackerLiveLocation extends AppCompatActivity implements LocationLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tracker_live_location);
-        txt_live_location = (TextView) findViewById(R.id.txt_live_location);
+        txt_live_location = findViewById(R.id.txt_live_location);
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         geocoder = new Geocoder(this);
         Location location = CheckGps.getLastLocation(this);

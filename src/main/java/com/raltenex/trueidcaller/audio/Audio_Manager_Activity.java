@@ -21,9 +21,9 @@ public class Audio_Manager_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_manager);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        bind((SeekBar) findViewById(R.id.seek_ring), AudioManager.STREAM_RING);
-        bind((SeekBar) findViewById(R.id.seek_media), AudioManager.STREAM_MUSIC);
-        bind((SeekBar) findViewById(R.id.seek_alarm), AudioManager.STREAM_ALARM);
+        bind(findViewById(R.id.seek_ring), AudioManager.STREAM_RING);
+        bind(findViewById(R.id.seek_media), AudioManager.STREAM_MUSIC);
+        bind(findViewById(R.id.seek_alarm), AudioManager.STREAM_ALARM);
     }
 
     private void bind(SeekBar seekBar, final int stream) {

@@ -26,7 +26,7 @@ public class Bank_service_activity extends AppCompatActivity {
         for (int i = 0; i < banks.length; i++) {
             rows[i] = banks[i].replace("|", " : ");
         }
-        ListView list_bank = (ListView) findViewById(R.id.list_bank);
+        ListView list_bank = findViewById(R.id.list_bank);
         list_bank.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
         list_bank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class PlaceNoListFouActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_place_list);
         final String[] kinds = getResources().getStringArray(R.array.place_kinds);
-        ListView list_places = (ListView) findViewById(R.id.list_places);
+        ListView list_places = findViewById(R.id.list_places);
         list_places.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, kinds));
         list_places.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

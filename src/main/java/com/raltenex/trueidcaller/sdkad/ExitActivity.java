@@ -56,7 +56,7 @@ public class  ExitActivity extends AppCompatActivity  {
         dialogSheet = new DialogSheet(this);
         dialogSheet.setView(R.layout.popupview);
         View view = dialogSheet.getInflatedView();
-        yes1 = (Button) view.findViewById(R.id.yes1);
+        yes1 = view.findViewById(R.id.yes1);
         yes1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class  ExitActivity extends AppCompatActivity  {
             }
         });
 
-        no1 = (Button) view.findViewById(R.id.no1);
+        no1 = view.findViewById(R.id.no1);
         no1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class  ExitActivity extends AppCompatActivity  {
             }
         });
 
-        more = (ImageView) view.findViewById(R.id.more);
+        more = view.findViewById(R.id.more);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,8 +132,8 @@ public class  ExitActivity extends AppCompatActivity  {
         });
 
 
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        txt_no_internet = (TextView) findViewById(R.id.txt_no_internet);
+        recycler_view = findViewById(R.id.recycler_view);
+        txt_no_internet = findViewById(R.id.txt_no_internet);
         AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 
         // With an empty list the grid gets no adapter, and the no-internet text is shown instead.

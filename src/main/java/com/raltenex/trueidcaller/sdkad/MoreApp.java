@@ -52,7 +52,7 @@ public class MoreApp  extends AppCompatActivity {
         dialogSheet = new DialogSheet(this);
         dialogSheet.setView(R.layout.popupview);
         View view = dialogSheet.getInflatedView();
-        yes1 = (Button) view.findViewById(R.id.yes1);
+        yes1 = view.findViewById(R.id.yes1);
         yes1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class MoreApp  extends AppCompatActivity {
             }
         });
 
-        no1 = (Button) view.findViewById(R.id.no1);
+        no1 = view.findViewById(R.id.no1);
         no1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,15 +70,15 @@ public class MoreApp  extends AppCompatActivity {
             }
         });
 
-        more = (ImageView) view.findViewById(R.id.more);
+        more = view.findViewById(R.id.more);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                }
         });
 
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        txt_no_internet = (TextView) findViewById(R.id.txt_no_internet);
+        recycler_view = findViewById(R.id.recycler_view);
+        txt_no_internet = findViewById(R.id.txt_no_internet);
         AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 
         // An empty list shows the no-internet text instead of the grid.

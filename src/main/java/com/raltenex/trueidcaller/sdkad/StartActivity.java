@@ -7,8 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,13 +48,13 @@ public class StartActivity extends AppCompatActivity {
 
                 // The two images are handed to the ad code together with the container. In
                 // CommonAds they are hidden when an ad loads and shown again on failure.
-                CommanAdsFB.NativeAddFB(StartActivity.this,(FrameLayout)findViewById(R.id.nativeAdContainer),(ImageView)findViewById(R.id.img),(ImageView)findViewById(R.id.imgBLur));
+                CommanAdsFB.NativeAddFB(StartActivity.this,findViewById(R.id.nativeAdContainer),findViewById(R.id.img),findViewById(R.id.imgBLur));
 
             } else if (appPrefs.getAd_Priority().matches("AM")) {
 
                     AllAdCommonClass.AdSplashRequestQue(StartActivity.this);
 
-                    CommonAds.NativeAdd(StartActivity.this,(FrameLayout)findViewById(R.id.nativeAdContainer),(ImageView)findViewById(R.id.img),(ImageView)findViewById(R.id.imgBLur));
+                    CommonAds.NativeAdd(StartActivity.this,findViewById(R.id.nativeAdContainer),findViewById(R.id.img),findViewById(R.id.imgBLur));
 
             } else {
 
@@ -64,7 +62,7 @@ public class StartActivity extends AppCompatActivity {
                     // layout must provide both ids.
                     CommanSDK.sdkinter(this);
 
-                CommanSDK.sdknative(StartActivity.this,(FrameLayout)findViewById(R.id.MainContainer));
+                CommanSDK.sdknative(StartActivity.this,findViewById(R.id.MainContainer));
 
             }
 
@@ -189,17 +187,17 @@ public class StartActivity extends AppCompatActivity {
 
                 // These ad views are looked up in the dialog's layout, so the activity's views
                 // with the same ids are left untouched.
-                CommanAdsFB.NativeAddFB(StartActivity.this,(FrameLayout)dialog.findViewById(R.id.nativeAdContainer),(ImageView)dialog.findViewById(R.id.img),(ImageView)dialog.findViewById(R.id.imgBLur));
+                CommanAdsFB.NativeAddFB(StartActivity.this,dialog.findViewById(R.id.nativeAdContainer),dialog.findViewById(R.id.img),dialog.findViewById(R.id.imgBLur));
 
             }
             else if (appPrefs.getAd_Priority().matches("AM")) {
 
-                CommonAds.NativeAdd(StartActivity.this,(FrameLayout)dialog.findViewById(R.id.nativeAdContainer),(ImageView)dialog.findViewById(R.id.img),(ImageView)dialog.findViewById(R.id.imgBLur));
+                CommonAds.NativeAdd(StartActivity.this,dialog.findViewById(R.id.nativeAdContainer),dialog.findViewById(R.id.img),dialog.findViewById(R.id.imgBLur));
 
             }
             else {
 
-                CommanSDK.sdknative(StartActivity.this,(FrameLayout)dialog.findViewById(R.id.MainContainer));
+                CommanSDK.sdknative(StartActivity.this,dialog.findViewById(R.id.MainContainer));
 
             }
         }

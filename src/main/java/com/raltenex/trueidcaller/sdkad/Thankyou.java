@@ -3,7 +3,6 @@ package com.raltenex.trueidcaller.sdkad;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,19 +38,19 @@ public class Thankyou extends AppCompatActivity {
 
                 AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Thankyou.this);
 
-                CommanAdsFB.NativeAddFB(Thankyou.this,(FrameLayout)findViewById(R.id.nativeAdContainer),(ImageView)findViewById(R.id.img),(ImageView)findViewById(R.id.imgBLur));
+                CommanAdsFB.NativeAddFB(Thankyou.this,findViewById(R.id.nativeAdContainer),findViewById(R.id.img),findViewById(R.id.imgBLur));
 
             } else if (appPrefs.getAd_Priority().matches("AM")) {
 
                 AllAdCommonClass.AdSplashRequestQue(Thankyou.this);
 
-                CommonAds.NativeAdd(Thankyou.this,(FrameLayout)findViewById(R.id.nativeAdContainer),(ImageView)findViewById(R.id.img),(ImageView)findViewById(R.id.imgBLur));
+                CommonAds.NativeAdd(Thankyou.this,findViewById(R.id.nativeAdContainer),findViewById(R.id.img),findViewById(R.id.imgBLur));
 
             } else {
 
                 CommanSDK.sdkinter(Thankyou.this);
 
-                CommanSDK.sdknative(Thankyou.this,(FrameLayout)findViewById(R.id.MainContainer));
+                CommanSDK.sdknative(Thankyou.this,findViewById(R.id.MainContainer));
             }
         }
         yesexit = findViewById(R.id.yesexit);

@@ -25,8 +25,8 @@ public class TrafficFinder extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_traffic_finder);
-        txt_location = (TextView) findViewById(R.id.txt_location);
-        btn_traffic = (Button) findViewById(R.id.btn_traffic);
+        txt_location = findViewById(R.id.txt_location);
+        btn_traffic = findViewById(R.id.btn_traffic);
         final Location location = CheckGps.getLastLocation(this);
         if (location == null) {
             txt_location.setText("Your location is not known yet");

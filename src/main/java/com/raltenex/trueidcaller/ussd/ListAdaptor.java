@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.raltenex.trueidcaller.R;
 import com.raltenex.trueidcaller.sdkad.AMAD.AllAdCommonClass;
@@ -46,15 +44,15 @@ class ListAdaptor extends BaseAdapter {
 
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         Holder holder = new Holder();
-        View inflate = inflater.inflate(R.layout.list_view_item, (ViewGroup) null);
-        holder.uuidCode = (TextView) inflate.findViewById(R.id.cell_name);
-        holder.uuidCodeImage = (ImageView) inflate.findViewById(R.id.cell_image);
+        View inflate = inflater.inflate(R.layout.list_view_item, null);
+        holder.uuidCode = inflate.findViewById(R.id.cell_name);
+        holder.uuidCodeImage = inflate.findViewById(R.id.cell_image);
         holder.uuidCode.setText(this.list_item[i]);
         holder.uuidCodeImage.setImageResource(this.image_cell[i]);
         // Every branch ends by opening SecretCodeActivity with the row index as "MobileName".

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.raltenex.trueidcaller.R;
@@ -24,7 +22,7 @@ class OperatorListAdaptor extends BaseAdapter {
     private final int TYPE_ITEM = 0;
     private final int TYPE_SEPARATOR = 1;
     private LayoutInflater inflater = null;
-    String[][] secretCode = ((String[][]) null);
+    String[][] secretCode = null;
 
     @Override
     public long getItemId(int i) {
@@ -68,10 +66,10 @@ class OperatorListAdaptor extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
 
         Holder1 holder1 = new Holder1();
-        View inflate = inflater.inflate(R.layout.drawer_list_item, (ViewGroup) null);
-        holder1.parent_layout = (LinearLayout) inflate.findViewById(R.id.parent_layout);
-        holder1.secretCode = (TextView) inflate.findViewById(R.id.code);
-        holder1.secretCodeDesc = (TextView) inflate.findViewById(R.id.description);
+        View inflate = inflater.inflate(R.layout.drawer_list_item, null);
+        holder1.parent_layout = inflate.findViewById(R.id.parent_layout);
+        holder1.secretCode = inflate.findViewById(R.id.code);
+        holder1.secretCodeDesc = inflate.findViewById(R.id.description);
         if (getItemViewType(i) == 1) {
             // Header row: shows the label from index 1 and hides the description. No click
             // listener is attached, so headers cannot be copied.

@@ -2,8 +2,6 @@ package com.raltenex.trueidcaller.ussd;
 
 import android.os.Bundle;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,7 +28,7 @@ public class SecretCodeActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.secret_code_layout);
-        ListView listView = (ListView) findViewById(R.id.secretCode_listView);
+        ListView listView = findViewById(R.id.secretCode_listView);
         appPrefs = new AppPrefs(this);
         // Ads load only when getonoff is "on" in any case. Priority must be exactly "FB" or "AM",
         // and any other value falls through to CommanSDK. The view ids looked up here must exist
@@ -40,23 +38,23 @@ public class SecretCodeActivity extends AppCompatActivity {
             if (appPrefs.getAd_Priority().matches("FB")) {
                 AllAdsKeyPlace.LoadInterstitialAds(this);
                 AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-                CommanAdsFB.NativeBannerAdd120FB(this, (FrameLayout) findViewById(R.id.nativeBannerAd), (LinearLayout) findViewById(R.id.customLL));
-                CommanAdsFB.SmallBannerFB(this, (FrameLayout) findViewById(R.id.adaptiveContainer));
+                CommanAdsFB.NativeBannerAdd120FB(this, findViewById(R.id.nativeBannerAd), findViewById(R.id.customLL));
+                CommanAdsFB.SmallBannerFB(this, findViewById(R.id.adaptiveContainer));
 
             } else if (appPrefs.getAd_Priority().matches("AM")) {
                 // AdMob INTER
                 AllAdCommonClass.AdSplashRequestQue(this);
                 // AdMob NATIVE
-                CommonAds.NativeBannerAdd120(this, (FrameLayout) findViewById(R.id.nativeBannerAd), (LinearLayout) findViewById(R.id.customLL));
+                CommonAds.NativeBannerAdd120(this, findViewById(R.id.nativeBannerAd), findViewById(R.id.customLL));
                 // AdMob BANNER
-                CommonAds.adaptiveBanner(this, (FrameLayout) findViewById(R.id.adaptiveContainer));
+                CommonAds.adaptiveBanner(this, findViewById(R.id.adaptiveContainer));
             } else {
                 CommanSDK.sdkinter(this);
-                CommanSDK.sdkBanner(this, (FrameLayout) findViewById(R.id.MainContainer));
+                CommanSDK.sdkBanner(this, findViewById(R.id.MainContainer));
 
             }
         }
-        TextView textView = (TextView) findViewById(R.id.txt);
+        TextView textView = findViewById(R.id.txt);
         // A missing extra defaults to 0, the first list.
         int intExtra = getIntent().getIntExtra("MobileName", 0);
         OperatorListAdaptor operatorListAdaptor = null;

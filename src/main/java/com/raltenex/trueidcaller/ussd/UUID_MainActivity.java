@@ -2,8 +2,6 @@ package com.raltenex.trueidcaller.ussd;
 
 import android.os.Bundle;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,17 +37,17 @@ public class UUID_MainActivity extends AppCompatActivity {
 
             if (appPrefs.getAd_Priority().matches("FB")) {
                 AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-                CommanAdsFB.NativeAddFB(this, (FrameLayout)findViewById(R.id.nativeAdContainer),(ImageView)findViewById(R.id.img),(ImageView)findViewById(R.id.imgBLur));
+                CommanAdsFB.NativeAddFB(this, findViewById(R.id.nativeAdContainer),findViewById(R.id.img),findViewById(R.id.imgBLur));
 
             } else if (appPrefs.getAd_Priority().matches("AM")) {
                 // AdMob INTER
                 AllAdCommonClass.AdSplashRequestQue(this);
                 // AdMob NATIVE
-                CommonAds.NativeAdd(this, (FrameLayout) findViewById(R.id.nativeAdContainer),(ImageView)findViewById(R.id.img),(ImageView)findViewById(R.id.imgBLur));
+                CommonAds.NativeAdd(this, findViewById(R.id.nativeAdContainer),findViewById(R.id.img),findViewById(R.id.imgBLur));
             }
             else {
                 CommanSDK.sdkinter(this);
-                CommanSDK.sdknative(this, (FrameLayout) findViewById(R.id.MainContainer));
+                CommanSDK.sdknative(this, findViewById(R.id.MainContainer));
 
             }
         }
