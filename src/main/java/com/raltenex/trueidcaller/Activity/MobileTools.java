@@ -127,7 +127,7 @@ public class MobileTools extends AppCompatActivity {
             public void onClick(View v) {
                 // Settings.System.canWrite exists only from API 23, so on older releases the tap
                 // returns without opening anything.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     return;
                 }
                 // The audio screen opens only if WRITE_SETTINGS is already granted. Otherwise the

@@ -55,9 +55,7 @@ public class AppPrefs {
 
     public AppPrefs(Context context) {
 
-        // 0 is the value of Context.MODE_PRIVATE.
-        int PRIVATE_MODE = 0;
-        appSharedPref = context.getSharedPreferences(USER_PREFS, PRIVATE_MODE);
+        appSharedPref = context.getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE);
         // One editor serves every setter. Each commit() writes synchronously and blocks the
         // calling thread until the file is stored.
         prefEditor = appSharedPref.edit();

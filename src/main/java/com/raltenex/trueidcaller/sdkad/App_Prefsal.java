@@ -26,8 +26,7 @@ public class App_Prefsal {
 
     public App_Prefsal(Context context) {
 
-        int PRIVATE_MODE = 0;
-        appSharedPref = context.getSharedPreferences(USER_PREFS, PRIVATE_MODE);
+        appSharedPref = context.getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE);
         prefEditor = appSharedPref.edit();
 
     }

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
 import android.text.ClipboardManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,11 +56,11 @@ class OperatorListAdaptor extends BaseAdapter {
     }
 
     /**
-     * The first element is compared ignoring case: "title" also marks a header (type 1), and
-     * everything else is type 0.
+     * The first element is compared ignoring case: "title" also marks a header (TYPE_SEPARATOR),
+     * and everything else is TYPE_ITEM.
      */
     public int getItemViewType(int i) {
-        return this.secretCode[i][0].equalsIgnoreCase("Title") ? 1 : 0;
+        return this.secretCode[i][0].equalsIgnoreCase("Title") ? TYPE_SEPARATOR : TYPE_ITEM;
     }
 
     @Override
@@ -70,13 +71,13 @@ class OperatorListAdaptor extends BaseAdapter {
         holder1.parent_layout = inflate.findViewById(R.id.parent_layout);
         holder1.secretCode = inflate.findViewById(R.id.code);
         holder1.secretCodeDesc = inflate.findViewById(R.id.description);
-        if (getItemViewType(i) == 1) {
+        if (getItemViewType(i) == TYPE_SEPARATOR) {
             // Header row: shows the label from index 1 and hides the description. No click
             // listener is attached, so headers cannot be copied.
-            inflate.findViewById(R.id.parent_layout).setBackgroundColor(-16508143);
+            inflate.findViewById(R.id.parent_layout).setBackgroundColor(0xFF041B11);
             holder1.secretCode.setText(this.secretCode[i][1]);
-            holder1.secretCode.setTextColor(-16750849);
-            holder1.secretCode.setGravity(17);
+            holder1.secretCode.setTextColor(0xFF0066FF);
+            holder1.secretCode.setGravity(Gravity.CENTER);
             holder1.secretCodeDesc.setVisibility(View.GONE);
         } else {
             holder1.secretCode.setText(this.secretCode[i][0]);
@@ -90,7 +91,7 @@ class OperatorListAdaptor extends BaseAdapter {
                 public void onClick(View view) {
                     // Below API 11 only the text-based ClipboardManager exists. From 11 on, a
                     // ClipData labelled "Code" is set instead.
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(holder1.secretCode.getText().toString().trim());
                     } else {
                         ((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Code", holder1.secretCode.getText().toString().trim()));
