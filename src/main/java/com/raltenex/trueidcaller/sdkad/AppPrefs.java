@@ -66,8 +66,8 @@ public class AppPrefs {
         // Unset keys read as "". Callers compare with "on", so a missing value means ads stay off.
         return appSharedPref.getString(onoffAd, "");
     }
-    public void setonoff(String password) {
-        prefEditor.putString(onoffAd, password).commit();
+    public void setonoff(String onoff) {
+        prefEditor.putString(onoffAd, onoff).commit();
     }
     public String getAm_app_id() {
         return appSharedPref.getString(Am_app_id, "");

@@ -52,8 +52,8 @@ public class App_Prefsal {
         return appSharedPref.getString(vidourl, "");
     }
 
-    public void setVideoUrl(String mobile) {
-        prefEditor.putString(vidourl, mobile).commit();
+    public void setVideoUrl(String videoUrl) {
+        prefEditor.putString(vidourl, videoUrl).commit();
     }
 
     public String getisFirstTime() {

@@ -138,12 +138,12 @@ public class  ExitActivity extends AppCompatActivity  {
 
         // With an empty list the grid gets no adapter, and the no-internet text is shown instead.
         if (!AppController.appList.isEmpty()) {
-            ExitAppDataAdapter adpter = new ExitAppDataAdapter(this, AppController.appList);
+            ExitAppDataAdapter adapter = new ExitAppDataAdapter(this, AppController.appList);
             // Three app tiles per row.
             GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
             recycler_view.setLayoutManager(mLayoutManager);
             recycler_view.setItemAnimator(new DefaultItemAnimator());
-            recycler_view.setAdapter(adpter);
+            recycler_view.setAdapter(adapter);
             txt_no_internet.setVisibility(View.GONE);
         } else {
             txt_no_internet.setVisibility(View.VISIBLE);

@@ -56,11 +56,11 @@ public class ExitAppDataAdapter extends RecyclerView.Adapter<ExitAppDataAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        AppData b = appList.get(position);
-        holder.txt_app_name.setText(b.getAppName());
+        AppData appData = appList.get(position);
+        holder.txt_app_name.setText(appData.getAppName());
         // Selecting the label lets marquee ellipsizing scroll a long name.
         holder.txt_app_name.setSelected(true);
-        Glide.with(ctx).load(b.getLogo())
+        Glide.with(ctx).load(appData.getLogo())
                 .into(holder.img_logo);
         holder.main_click.setOnClickListener(new View.OnClickListener() {
             @Override

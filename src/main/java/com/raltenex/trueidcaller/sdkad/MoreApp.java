@@ -83,11 +83,11 @@ public class MoreApp  extends AppCompatActivity {
 
         // An empty list shows the no-internet text instead of the grid.
         if (!AppController.appList.isEmpty()) {
-            ExitAppDataAdapter adpter = new ExitAppDataAdapter(this, AppController.appList);
+            ExitAppDataAdapter adapter = new ExitAppDataAdapter(this, AppController.appList);
             GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
             recycler_view.setLayoutManager(mLayoutManager);
             recycler_view.setItemAnimator(new DefaultItemAnimator());
-            recycler_view.setAdapter(adpter);
+            recycler_view.setAdapter(adapter);
             txt_no_internet.setVisibility(View.GONE);
         } else {
             txt_no_internet.setVisibility(View.VISIBLE);

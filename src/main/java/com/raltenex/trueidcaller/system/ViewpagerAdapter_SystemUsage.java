@@ -17,9 +17,9 @@ public class ViewpagerAdapter_SystemUsage extends FragmentPagerAdapter {
     /**
      * The activity is only stored. The page count is tabcount exactly as given.
      */
-    public ViewpagerAdapter_SystemUsage(SystemUsageActivity meminfo_systemActivity, FragmentManager fragmentManager, int tabcount) {
+    public ViewpagerAdapter_SystemUsage(SystemUsageActivity systemUsageActivity, FragmentManager fragmentManager, int tabcount) {
         super(fragmentManager);
-        this.activity = meminfo_systemActivity;
+        this.activity = systemUsageActivity;
         this.tabcount = tabcount;
     }
 

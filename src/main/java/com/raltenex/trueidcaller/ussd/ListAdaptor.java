@@ -12,8 +12,8 @@ import com.raltenex.trueidcaller.sdkad.AMAD.Comman;
 import com.raltenex.trueidcaller.sdkad.AppPrefs;
 
 /**
- * One row per entry of strArr, with its icon taken from image_cell at the same index. image_cell
- * has 13 entries, so strArr may have at most 13, in the same order.
+ * One row per entry of items, with its icon taken from image_cell at the same index. image_cell
+ * has 13 entries, so items may have at most 13, in the same order.
  */
 class ListAdaptor extends BaseAdapter {
     AppPrefs appPrefs;
@@ -25,9 +25,9 @@ class ListAdaptor extends BaseAdapter {
     UUID_MainActivity activity;
     String[] list_item = null;
 
-    public ListAdaptor(UUID_MainActivity mainActivity, String[] strArr) {
+    public ListAdaptor(UUID_MainActivity mainActivity, String[] items) {
         this.activity = mainActivity;
-        this.list_item = strArr;
+        this.list_item = items;
         this.appPrefs = new AppPrefs(mainActivity);
         inflater = mainActivity.getLayoutInflater();
     }
@@ -50,15 +50,15 @@ class ListAdaptor extends BaseAdapter {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         Holder holder = new Holder();
-        View inflate = inflater.inflate(R.layout.list_view_item, null);
-        holder.uuidCode = inflate.findViewById(R.id.cell_name);
-        holder.uuidCodeImage = inflate.findViewById(R.id.cell_image);
+        View row = inflater.inflate(R.layout.list_view_item, null);
+        holder.uuidCode = row.findViewById(R.id.cell_name);
+        holder.uuidCodeImage = row.findViewById(R.id.cell_image);
         holder.uuidCode.setText(this.list_item[i]);
         holder.uuidCodeImage.setImageResource(this.image_cell[i]);
         // Every branch ends by opening SecretCodeActivity with the row index as "MobileName".
         // SecretCodeActivity maps indices 0 to 12 to its code lists, so row order must match its
         // switch.
-        inflate.setOnClickListener(new View.OnClickListener() {
+        row.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // getonoff is compared ignoring case. getAd_Priority uses matches, a regex that
                 // must match the whole string, so "FB" and "AM" must be exact.
@@ -96,6 +96,6 @@ class ListAdaptor extends BaseAdapter {
                 }
             }
         });
-        return inflate;
+        return row;
     }
 }

@@ -30,17 +30,16 @@ class OperatorListAdaptor extends BaseAdapter {
         return 0;
     }
 
-    OperatorListAdaptor(SecretCodeActivity secretCodeActivity, String[][] strArr) {
+    OperatorListAdaptor(SecretCodeActivity secretCodeActivity, String[][] secretCode) {
         this.context = secretCodeActivity;
-        this.secretCode = strArr;
+        this.secretCode = secretCode;
         inflater = (LayoutInflater) secretCodeActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        String[][] strArr = this.secretCode;
-        if (strArr.length > 0) {
-            return strArr.length;
+        if (this.secretCode.length > 0) {
+            return this.secretCode.length;
         }
         return 0;
     }
@@ -48,9 +47,8 @@ class OperatorListAdaptor extends BaseAdapter {
     @Override
     public Object getItem(int i) {
         // Returns null only for an empty array. Otherwise i must be a valid index.
-        String[][] strArr = this.secretCode;
-        if (strArr.length > 0) {
-            return strArr[i];
+        if (this.secretCode.length > 0) {
+            return this.secretCode[i];
         }
         return null;
     }
@@ -67,14 +65,14 @@ class OperatorListAdaptor extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
 
         Holder1 holder1 = new Holder1();
-        View inflate = inflater.inflate(R.layout.drawer_list_item, null);
-        holder1.parent_layout = inflate.findViewById(R.id.parent_layout);
-        holder1.secretCode = inflate.findViewById(R.id.code);
-        holder1.secretCodeDesc = inflate.findViewById(R.id.description);
+        View row = inflater.inflate(R.layout.drawer_list_item, null);
+        holder1.parent_layout = row.findViewById(R.id.parent_layout);
+        holder1.secretCode = row.findViewById(R.id.code);
+        holder1.secretCodeDesc = row.findViewById(R.id.description);
         if (getItemViewType(i) == TYPE_SEPARATOR) {
             // Header row: shows the label from index 1 and hides the description. No click
             // listener is attached, so headers cannot be copied.
-            inflate.findViewById(R.id.parent_layout).setBackgroundColor(0xFF041B11);
+            row.findViewById(R.id.parent_layout).setBackgroundColor(0xFF041B11);
             holder1.secretCode.setText(this.secretCode[i][1]);
             holder1.secretCode.setTextColor(0xFF0066FF);
             holder1.secretCode.setGravity(Gravity.CENTER);
@@ -100,6 +98,6 @@ class OperatorListAdaptor extends BaseAdapter {
                 }
             });
         }
-        return inflate;
+        return row;
     }
 }

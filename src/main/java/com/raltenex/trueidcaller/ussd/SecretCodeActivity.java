@@ -56,12 +56,12 @@ public class SecretCodeActivity extends AppCompatActivity {
         }
         TextView textView = findViewById(R.id.txt);
         // A missing extra defaults to 0, the first list.
-        int intExtra = getIntent().getIntExtra("MobileName", 0);
+        int operatorIndex = getIntent().getIntExtra("MobileName", 0);
         OperatorListAdaptor operatorListAdaptor = null;
         UuidConstant uuidConstant = new UuidConstant();
         // Cases 0 to 12 must follow the order of Cell_Name and image_cell, because the tapped row
         // index is passed through unchanged.
-        switch (intExtra) {
+        switch (operatorIndex) {
             case 0:
                 operatorListAdaptor = new OperatorListAdaptor(this, uuidConstant.IDEA_UUID_code);
                 textView.setText("Idea");
