@@ -39,10 +39,10 @@ public class CommonAds {
             // container is cleared.
             final View adView = inflater.inflate(R.layout.am_activity_native_ads_temp, viewGroup, false);
             final TemplateView templateView = adView.findViewById(R.id.my_template_large);
-            final TemplateView templateView2 = adView.findViewById(R.id.my_template_small);
+            final TemplateView smallTemplateView = adView.findViewById(R.id.my_template_small);
             // Both templates start hidden so nothing shows until a native ad arrives. This method
             // never shows the small template.
-            templateView2.setVisibility(View.GONE);
+            smallTemplateView.setVisibility(View.GONE);
             templateView.setVisibility(View.GONE);
 
             // Clearing the container first means repeated calls replace the ad instead of stacking
@@ -129,8 +129,8 @@ public class CommonAds {
             final LayoutInflater inflater = LayoutInflater.from(context);
             final View adView = inflater.inflate(R.layout.am_activity_native_ads_temp, viewGroup, false);
             final TemplateView templateView = adView.findViewById(R.id.my_template_small);
-            final TemplateView templateView2 = adView.findViewById(R.id.my_template_large);
-            templateView2.setVisibility(View.GONE);
+            final TemplateView largeTemplateView = adView.findViewById(R.id.my_template_large);
+            largeTemplateView.setVisibility(View.GONE);
             templateView.setVisibility(View.GONE);
 
             viewGroup.removeAllViews();
